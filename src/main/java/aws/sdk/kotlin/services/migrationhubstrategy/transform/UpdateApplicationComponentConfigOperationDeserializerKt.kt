@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.transform
+
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.migrationhubstrategy.model.MigrationHubStrategyException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal suspend fun throwUpdateApplicationComponentConfigError(
+    context: ExecutionContext,
+    response: HttpResponse
+): Nothing {
+    val body = response.body
+    // The body is read in full once; the wrapped response carries those bytes so each error
+    // deserializer reads the same payload.
+    val payload = body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    // A body that cannot be parsed as a restJson1 error becomes a generic exception that keeps the
+    // cause and has no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val e = MigrationHubStrategyException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedResponse, null)
+        throw e
+    }
+
+    // Unknown codes fall back to the base exception with the server's message.
+    val e = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> MigrationHubStrategyException(errorDetails.message)
+    }
+    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw e
+}

@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.transform
+
+import aws.sdk.kotlin.services.migrationhubstrategy.model.UpdateServerConfigRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal fun serializeUpdateServerConfigOperationBody(context: ExecutionContext, input: UpdateServerConfigRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SERVERID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("serverId"))
+    val STRATEGYOPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("strategyOption"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SERVERID_DESCRIPTOR)
+        field(STRATEGYOPTION_DESCRIPTOR)
+        
+    }
+
+    // Field order in the output follows these calls, not the descriptor list.
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // Null members are left out of the JSON entirely, not written as null; with only serverId
+        // set the body is {"serverId":"..."}.
+        input.serverId?.let { field(SERVERID_DESCRIPTOR, it) }
+        // strategyOption is written as a nested object by serializeStrategyOptionDocument.
+        input.strategyOption?.let { field(STRATEGYOPTION_DESCRIPTOR, it, ::serializeStrategyOptionDocument) }
+        
+    }.endStruct()
+    return serializer.toByteArray()
+}
