@@ -20,7 +20,7 @@ internal suspend fun throwStopAssessmentError(context: ExecutionContext, respons
         // A body that is not a restJson1 error still surfaces as the service exception, with no
         // parsed error details attached.
         val cause = MigrationHubStrategyException("Failed to parse response as 'restJson1' error", ex)
-        cause.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(cause, wrappedResponse, null)
         throw cause
     }
 
@@ -34,6 +34,6 @@ internal suspend fun throwStopAssessmentError(context: ExecutionContext, respons
     }
 
     // Metadata is attached to every thrown exception, typed or generic.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

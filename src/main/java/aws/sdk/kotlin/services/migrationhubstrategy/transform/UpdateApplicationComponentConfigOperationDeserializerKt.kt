@@ -23,7 +23,7 @@ internal suspend fun throwUpdateApplicationComponentConfigError(
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = MigrationHubStrategyException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
@@ -35,6 +35,6 @@ internal suspend fun throwUpdateApplicationComponentConfigError(
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> MigrationHubStrategyException(errorDetails.message)
     }
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -1,0 +1,61 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.model
+
+/**
+ * A strategy recommended for a server.
+ */
+public class ServerStrategy private constructor(builder: Builder) {
+    public val preferred: Boolean? = builder.preferred
+    public val recommendation: RecommendationSet? = builder.recommendation
+    public val status: StrategyRecommendation? = builder.status
+
+    override fun toString(): String = buildString {
+        append("ServerStrategy(")
+        append("preferred=$preferred,")
+        append("recommendation=$recommendation,")
+        append("status=$status)")
+    }
+
+    override fun hashCode(): Int {
+        var result = preferred?.hashCode() ?: 0
+        result = 31 * result + (recommendation?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ServerStrategy
+
+        if (preferred != other.preferred) return false
+        if (recommendation != other.recommendation) return false
+        if (status != other.status) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): ServerStrategy = Builder(this).apply(block).build()
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ServerStrategy = Builder().apply(block).build()
+    }
+
+    public class Builder {
+        public var preferred: Boolean? = null
+        public var recommendation: RecommendationSet? = null
+        public var status: StrategyRecommendation? = null
+
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: ServerStrategy) : this() {
+            this.preferred = x.preferred
+            this.recommendation = x.recommendation
+            this.status = x.status
+        }
+
+        @PublishedApi
+        internal fun build(): ServerStrategy = ServerStrategy(this)
+    }
+}

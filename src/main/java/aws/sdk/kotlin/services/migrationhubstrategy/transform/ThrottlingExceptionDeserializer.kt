@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.migrationhubstrategy.transform
+
+import aws.sdk.kotlin.services.migrationhubstrategy.model.ThrottlingException
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+
+internal class ThrottlingExceptionDeserializer : HttpDeserialize<ThrottlingException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ThrottlingException {
+        val builder = ThrottlingException.Builder()
+        val payload = response.body.readAll()
+        if (payload != null) {
+            deserializeThrottlingExceptionError(builder, payload)
+        }
+        return builder.build()
+    }
+}
+
+internal fun deserializeThrottlingExceptionError(builder: ThrottlingException.Builder, payload: ByteArray) {
+    builder.message = deserializeExceptionMessage(payload)
+}
