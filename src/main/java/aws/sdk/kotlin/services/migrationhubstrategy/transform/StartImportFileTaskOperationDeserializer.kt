@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.migrationhubstrategy.model.MigrationHubStrategyException
 import aws.sdk.kotlin.services.migrationhubstrategy.model.StartImportFileTaskResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +16,22 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class StartImportFileTaskOperationDeserializer : HttpDeserialize<StartImportFileTaskResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): StartImportFileTaskResponse {
+        if (!response.status.isSuccess()) {
+            throwStartImportFileTaskError(context, response)
+        }
+
+        val builder = StartImportFileTaskResponse.Builder()
+
+        val payload = response.body.readAll()
+        if (payload != null) {
+            deserializeStartImportFileTaskOperationBody(builder, payload)
+        }
+        return builder.build()
+    }
+}
 
 internal suspend fun throwStartImportFileTaskError(context: ExecutionContext, response: HttpResponse) : Nothing {
     // The body stream can be read only once, so it is buffered here. The wrapped response carries
