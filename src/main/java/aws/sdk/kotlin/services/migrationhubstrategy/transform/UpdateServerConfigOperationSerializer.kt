@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 internal class UpdateServerConfigOperationSerializer : HttpSerialize<UpdateServerConfigRequest> {
     override suspend fun serialize(context: ExecutionContext, input: UpdateServerConfigRequest) = HttpRequestBuilder().apply {
@@ -25,4 +31,26 @@ internal class UpdateServerConfigOperationSerializer : HttpSerialize<UpdateServe
             headers.setMissing("Content-Type", "application/json")
         }
     }
+}
+
+internal fun serializeUpdateServerConfigOperationBody(context: ExecutionContext, input: UpdateServerConfigRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SERVERID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("serverId"))
+    val STRATEGYOPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("strategyOption"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SERVERID_DESCRIPTOR)
+        field(STRATEGYOPTION_DESCRIPTOR)
+        
+    }
+
+    // Field order in the output follows these calls, not the descriptor list.
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // Null members are left out of the JSON entirely, not written as null; with only serverId
+        // set the body is {"serverId":"..."}.
+        input.serverId?.let { field(SERVERID_DESCRIPTOR, it) }
+        // strategyOption is written as a nested object by serializeStrategyOptionDocument.
+        input.strategyOption?.let { field(STRATEGYOPTION_DESCRIPTOR, it, ::serializeStrategyOptionDocument) }
+        
+    }.endStruct()
+    return serializer.toByteArray()
 }
