@@ -46,8 +46,7 @@ internal suspend fun throwListApplicationComponentsError(context: ExecutionConte
     val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
     val errorDetails = try {
-        val details = RestJsonErrorDeserializer.deserialize(response.headers, payload)
-        details
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         // If the error body cannot be parsed, a generic service exception is thrown with response
         // metadata but no error details.

@@ -29,10 +29,9 @@ internal suspend fun throwUpdateApplicationComponentConfigError(
     context: ExecutionContext,
     response: HttpResponse
 ): Nothing {
-    val body = response.body
     // The body is read in full once; the wrapped response carries those bytes so each error
     // deserializer reads the same payload.
-    val payload = body.readAll()
+    val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
     // A body that cannot be parsed as a restJson1 error becomes a generic exception that keeps the
     // cause and has no error details.
