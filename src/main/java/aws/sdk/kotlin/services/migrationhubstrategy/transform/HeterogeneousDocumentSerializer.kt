@@ -10,10 +10,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeHeterogeneousDocument(serializer: Serializer, input: Heterogeneous) {
     val targetDatabaseEngineDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("targetDatabaseEngine"))
-    val HeterogeneousSerializer_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    val Heterogeneous_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(targetDatabaseEngineDescriptor)
     }
-    serializer.serializeStruct(HeterogeneousSerializer_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(Heterogeneous_OBJ_DESCRIPTOR) {
         // A null list leaves the key out entirely, while an empty list still writes an empty
         // array.
         if (input.targetDatabaseEngine != null) {

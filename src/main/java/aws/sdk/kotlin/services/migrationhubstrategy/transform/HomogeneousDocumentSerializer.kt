@@ -10,10 +10,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeHomogeneousDocument(serializer: Serializer, input: Homogeneous) {
     val targetDatabaseEngineDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("targetDatabaseEngine"))
-    val HomogeneousSerializer_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    val Homogeneous_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(targetDatabaseEngineDescriptor)
     }
-    serializer.serializeStruct(HomogeneousSerializer_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(Homogeneous_OBJ_DESCRIPTOR) {
         // A null list leaves the key out entirely, while an empty list still writes an empty
         // array.
         if (input.targetDatabaseEngine != null) {
